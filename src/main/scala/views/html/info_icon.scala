@@ -8,7 +8,7 @@ import play.api.Play.current
  * truthy, and its "#about-<id>-modal" target must match the modal ids built in source_modals, so
  * renaming either side breaks the popup.
  */
-object info_icon extends play.templates.BaseScalaTemplate[play.api.templates.HtmlFormat.Appendable,play.templates.Format[play.api.templates.HtmlFormat.Appendable]](play.api.templates.HtmlFormat) with play.api.templates.Template1[Lang,play.api.templates.HtmlFormat.Appendable] {
+object info_icon extends play.twirl.api.BaseScalaTemplate[play.api.templates.HtmlFormat.Appendable,play.twirl.api.Format[play.api.templates.HtmlFormat.Appendable]](play.api.templates.HtmlFormat) with play.twirl.api.Template1[Lang,play.api.templates.HtmlFormat.Appendable] {
 
     def apply()(implicit lang: Lang):play.api.templates.HtmlFormat.Appendable = {
         _display_ {

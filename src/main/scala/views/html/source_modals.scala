@@ -7,7 +7,7 @@ import play.api.Play.current
  * One hidden modal per entry in app.config.sources.items. Each id "about-<source.id>-modal" is
  * what the info_icon link opens, so both ids must change together.
  */
-object source_modals extends play.templates.BaseScalaTemplate[play.api.templates.HtmlFormat.Appendable,play.templates.Format[play.api.templates.HtmlFormat.Appendable]](play.api.templates.HtmlFormat) with play.api.templates.Template1[Lang,play.api.templates.HtmlFormat.Appendable] {
+object source_modals extends play.twirl.api.BaseScalaTemplate[play.api.templates.HtmlFormat.Appendable,play.twirl.api.Format[play.api.templates.HtmlFormat.Appendable]](play.api.templates.HtmlFormat) with play.twirl.api.Template1[Lang,play.api.templates.HtmlFormat.Appendable] {
 
     def apply()(implicit lang: Lang):play.api.templates.HtmlFormat.Appendable = {
         _display_ {
